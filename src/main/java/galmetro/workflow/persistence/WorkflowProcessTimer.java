@@ -1,0 +1,6 @@
+package galmetro.workflow.persistence;
+
+import java.sql.Timestamp;
+
+public record WorkflowProcessTimer(Timestamp nextExecutionDateTime, boolean ignore) {
+}

@@ -1,0 +1,4 @@
+package galmetro.workflow.persistence.sql;
+
+public record SqlParameter(String name, Object value) {
+}
