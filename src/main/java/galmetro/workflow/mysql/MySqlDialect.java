@@ -3,7 +3,7 @@ package galmetro.workflow.mysql;
 import galmetro.workflow.persistence.sql.SqlDialect;
 
 public final class MySqlDialect implements SqlDialect {
-    private static final String PARAMETER_PLACEHOLDER = "`%s`";
+    private static final String PARAMETER_PLACEHOLDER = "?";
     private static final SqlDialect INSTANCE = new MySqlDialect();
 
     public static SqlDialect getInstance() {

@@ -22,7 +22,7 @@ public abstract class WorkflowProcessTimerDefinition {
     }
 
     protected String paramCondition(final String param) {
-        return formatParam(param) + " = ?";
+        return formatParam(param) + " = " + sqlDialect.getParameterPlaceholder();
     }
 
     protected String getAllFields() {

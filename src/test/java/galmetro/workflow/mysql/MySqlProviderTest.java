@@ -10,8 +10,8 @@ import org.mariadb.jdbc.MariaDbDataSource;
 public class MySqlProviderTest {
     @Test
     public void returnsEarliestTimerNotIgnored() throws Exception {
-        final var dataSource = new MariaDbDataSource("jdbc:mariadb://localhost/workflow?user=workflow");
-        final var insert = dataSource.getConnection().prepareStatement("INSERT INTO WorkflowProcessTimer VALUES (?, ?)");
+        var dataSource = new MariaDbDataSource("jdbc:mariadb://localhost/workflow?user=workflow");
+        var insert = dataSource.getConnection().prepareStatement("INSERT INTO WorkflowProcessTimer VALUES (?, ?)");
         for (final int second : new int[] {1, 3, 2}) {
             insert.setTimestamp(1, new Timestamp(second * 1000));
             insert.setBoolean(2, second == 1);

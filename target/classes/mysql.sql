@@ -1,0 +1,1 @@
+CREATE TABLE WorkflowProcessTimer (nextExecutionDateTime DATETIME, `ignore` BOOLEAN);
