@@ -1,1 +1,0 @@
-CREATE TABLE WorkflowProcessTimer (nextExecutionDateTime DATETIME, `ignore` BOOLEAN);
