@@ -18,7 +18,6 @@ public class MySqlWorkflowProcessTimerDefinition extends WorkflowProcessTimerDef
         // Picks the timer with the earliest nextExecutionDateTime among rows matching ignore =
         // false; LIMIT 1 is MySQL's way to keep one row.
         String selectText = String.format("SELECT %s FROM %s WHERE " + paramCondition("ignore") + " ORDER BY " + formatParam("nextExecutionDateTime") + " LIMIT 1", getAllFields(), getDbTableName());
-        final SqlParameter p = createParameter("ignore", Boolean.FALSE);
-        return CollectionUtil.firstOrDefault(select(connection, selectText, new SqlParameter[] {p}));
+        return CollectionUtil.firstOrDefault(select(connection, selectText, new SqlParameter[] {createParameter("ignore", Boolean.FALSE)}));
     }
 }
